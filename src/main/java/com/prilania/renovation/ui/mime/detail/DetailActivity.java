@@ -86,7 +86,7 @@ public class DetailActivity extends BaseActivity<ActivityDetailBinding, DetailCo
             binding.tvTitle.setText("设计学习");
         } else if (type.equals("ZX")) {
             presenter.getVideoList(VtbConstants.ZX);
-            binding.tvTitle.setText("装修案列");
+            binding.tvTitle.setText("在线学习");
         } else if (type.equals("TT")) {
             presenter.getVideoList(VtbConstants.TT);
             binding.tvTitle.setText("装修头条");

@@ -1,0 +1,9 @@
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/01.jpg', '客厅', '现代简约', 0);
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/02.jpg', '客厅', '北欧风格', 0);
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/03.jpg', '客厅', '美式风格', 0);
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/04.jpg', '卧室', '北欧风格', 0);
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/05.jpg', '卧室', '现代简约', 0);
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/06.jpg', '卧室', '美式风格', 0);
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/07.jpg', '厨房', '现代简约', 0);
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/08.jpg', '厨房', '北欧风格', 0);
+INSERT INTO RenovationEntity (url, classes, kind, is_sc) VALUES ('https://img.renovation.example/style/09.jpg', '厨房', '美式风格', 0);

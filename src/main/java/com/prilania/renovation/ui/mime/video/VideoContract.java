@@ -1,0 +1,14 @@
+package com.prilania.renovation.ui.mime.video;
+
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.BaseView;
+import com.prilania.renovation.entitys.VideoEntity;
+
+public interface VideoContract {
+    interface View extends BaseView {
+    }
+
+    interface Presenter extends BasePresenter {
+        void setCollection(VideoEntity entity, int is_sc);
+    }
+}
