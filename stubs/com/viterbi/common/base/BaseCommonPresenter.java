@@ -7,13 +7,11 @@ import com.viterbi.common.utils.ToastUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public abstract class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
     protected V view;
     protected ApiWrapper mApiWrapper = new ApiWrapper();
-    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseCommonPresenter(V view) {
         this.view = view;
@@ -22,13 +20,13 @@ public abstract class BaseCommonPresenter<V extends BaseView> implements BasePre
     @SuppressWarnings({"unchecked", "rawtypes"})
     protected <T> void newMyConsumer(Observable observable, SimpleMyCallBack<T> callBack) {
         Observable<Object> source = (Observable<Object>) observable;
-        disposables.add(source.subscribeOn(Schedulers.io())
+        source.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> callBack.onNext((T) value), error -> {
                     if (view != null) {
                         view.hideLoading();
                     }
                     ToastUtils.showShort("网络请求失败，请检查网络");
-                }));
+                });
     }
 }
