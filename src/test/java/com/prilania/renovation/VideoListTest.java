@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.R.id;
 import com.prilania.renovation.common.VtbConstants;
 import com.prilania.renovation.dao.DatabaseManager;
 import com.prilania.renovation.dao.VideoDao;
@@ -229,7 +228,7 @@ public class VideoListTest {
             View row = holder.itemView;
             assertEquals(texts[i], ((TextView) row.findViewById(R.id.tv_detail_title)).getText().toString());
             assertTrue(((TextView) row.findViewById(R.id.tv_show)).getText().toString().matches("共1\\d{3}参与"));
-            Object request = row.findViewById(R.id.iv_detail).getTag(id.glide_custom_view_target_tag);
+            Object request = row.findViewById(R.id.iv_detail).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
             assertEquals(texts[i], loads[i], request != null);
         }
     }
