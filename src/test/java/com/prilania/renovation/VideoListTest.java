@@ -94,10 +94,6 @@ public class VideoListTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String startedClass(Application app) {
-        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void firstStartDownloadsEveryListIntoTheTableAndTheKnowledgeTab() throws Exception {
         HttpServer server = VideoApiServer.start(0);
