@@ -100,6 +100,10 @@ public class VideoSearchTest {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue(Arrays.asList("s1", "s2").contains(((VideoEntity) intent.getSerializableExtra("video")).getId()));
+
+        search(activity, "地暖");
+        waitFor("the empty list", () -> results.getAdapter().getItemCount() == 0);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -108,16 +112,5 @@ public class VideoSearchTest {
         search(activity, "   ");
         assertEquals("请输入关键词", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
-    public void noMatchEmptiesTheList() {
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        RecyclerView results = activity.findViewById(R.id.ry_search);
-        search(activity, "吊顶");
-        waitFor("one result", () -> results.getAdapter().getItemCount() == 1);
-        search(activity, "地暖");
-        waitFor("the empty list", () -> results.getAdapter().getItemCount() == 0);
-        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -8,7 +8,11 @@ import com.prilania.renovation.dao.DatabaseManager;
 import com.prilania.renovation.dao.VideoDao;
 import com.prilania.renovation.entitys.VideoEntity;
 
-import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class VideoPresenter extends BaseCommonPresenter<VideoContract.View> implements VideoContract.Presenter {
@@ -21,11 +25,38 @@ public class VideoPresenter extends BaseCommonPresenter<VideoContract.View> impl
     }
 
     @Override
-    public void setCollection(VideoEntity entity, int is_sc) {
+    public void setCollection(final VideoEntity entity, final int is_sc) {
         entity.setIs_sc(is_sc);
-        Completable.fromAction(() -> dao.update(entity))
+        Observable.just(entity)
+                .doOnNext(new Consumer<VideoEntity>() {
+                    @Override
+                    public void accept(VideoEntity videoEntity) throws Exception {
+                        dao.update(videoEntity);
+                    }
+                })
                 .subscribeOn(Schedulers.io())
-                .subscribe(() -> Log.e("------collection", "收藏状态已保存"),
-                        e -> Log.e("-----error", e.getLocalizedMessage()));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<VideoEntity>() {
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(VideoEntity value) {
+                        Log.e("------collection", "收藏状态已保存");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Log.e("-----error", e.getLocalizedMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
     }
 }
