@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -137,7 +138,8 @@ public class MyTabTest {
         myTab().findViewById(R.id.ll_mine_collection).performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(CollectionActivity.class.getName(), intent.getComponent().getClassName());
-        CollectionActivity collection = Robolectric.buildActivity(CollectionActivity.class, intent).setup().get();
+        ActivityController<CollectionActivity> controller = Robolectric.buildActivity(CollectionActivity.class, intent).setup();
+        CollectionActivity collection = controller.get();
         TabLayout tabs = collection.findViewById(R.id.tabLayout);
         assertEquals("风格", tabs.getTabAt(0).getText().toString());
         assertEquals("知识", tabs.getTabAt(1).getText().toString());
@@ -150,6 +152,12 @@ public class MyTabTest {
         assertEquals(PictureContentActivity.class.getName(), startedClass());
         row(videos, 0).performClick();
         assertEquals(VideoActivity.class.getName(), startedClass());
+
+        // rebuilt after a rotation, each page keeps its own list
+        collection = controller.recreate().get();
+        RecyclerView restored = row((RecyclerView) ((ViewPager2) collection.findViewById(R.id.viewpager)).getChildAt(0), 1).findViewById(R.id.ry);
+        waitFor("the videos again", () -> restored.getAdapter().getItemCount() == 1);
+        assertEquals("收藏的视频", ((TextView) row(restored, 0).findViewById(R.id.tv_detail_title)).getText().toString());
         collection.findViewById(R.id.iv_back).performClick();
         assertTrue(collection.isFinishing());
     }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -77,7 +78,8 @@ public class PictureTest {
 
     @Test
     public void homeTabHasOneTabPerClassWithAGridThatOpensThePicture() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         View home = VideoListTest.fragment(main, OneMainFragment.class).getView();
         TabLayout tabs = home.findViewById(R.id.tabLayout);
         assertEquals(3, tabs.getTabCount());
@@ -94,6 +96,12 @@ public class PictureTest {
         RenovationEntity opened = (RenovationEntity) shadowOf(app).getNextStartedActivity().getSerializableExtra("pic");
         assertEquals("卧室", opened.getClasses());
         assertEquals(dao.queryClassesType("卧室").get(2).getUrl(), opened.getUrl());
+
+        // rebuilt after a rotation, the tab keeps its pictures
+        main = controller.recreate().get();
+        pager = VideoListTest.fragment(main, OneMainFragment.class).getView().findViewById(R.id.viewpager);
+        RecyclerView restored = row((RecyclerView) pager.getChildAt(0), 1).findViewById(R.id.ry);
+        waitFor("the pictures again", () -> restored.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -109,8 +109,7 @@ public class VideoListTest {
                     assertEquals(pid, 2, dao.queryPid(pid).size());
                 }
             }
-            // 15 answers: one pid is asked for twice, the table keeps each video once
-            assertEquals(30, list.getAdapter().getItemCount());
+            assertEquals(28, list.getAdapter().getItemCount());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             server.stop(0);

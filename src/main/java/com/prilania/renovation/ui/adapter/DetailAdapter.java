@@ -1,8 +1,10 @@
 package com.prilania.renovation.ui.adapter;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -44,6 +46,10 @@ public class DetailAdapter extends BaseRecylerAdapter<VideoEntity> {
             if(!StringUtils.isEmpty(videoEntity.getImg_oss_id())
                     && !videoEntity.getImg().equals("https://www.iqiyipic.com/common/fix/site-v4/qy-mod-img_220_124.png")){
                 holder.setImageByUrlHasTag(context, R.id.iv_detail, videoEntity.getImg(),requestOptions);
+            }else{
+                ImageView imageView = holder.itemView.findViewById(R.id.iv_detail);
+                Glide.with(context).clear(imageView);
+                imageView.setImageResource(R.drawable.ic_base_error);
             }
 
         }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function6;
-import io.reactivex.rxjava3.functions.Function9;
+import io.reactivex.rxjava3.functions.Function8;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -61,11 +61,9 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                         "iqy_playlist400980402",VtbInterceptor.mInterceptor),
                 mApiWrapper.commonRequest_get_object_onHeader("http://video.api.example/api/v1/getVideos?pid="+
                         "iqy_a_19rrh1r0vx",VtbInterceptor.mInterceptor),
-                mApiWrapper.commonRequest_get_object_onHeader("http://video.api.example/api/v1/getVideos?pid="+
-                        "iqy_a_19rrhadjht",VtbInterceptor.mInterceptor),
-                new Function9<Object, Object, Object, Object, Object, Object,Object,Object,Object,Object>() {
+                new Function8<Object, Object, Object, Object, Object, Object,Object,Object,Object>() {
                     @Override
-                    public Object apply(Object s1,Object s2, Object s3,Object s4, Object s5,Object s6,Object s7,Object s8,Object s9) throws Throwable {
+                    public Object apply(Object s1,Object s2, Object s3,Object s4, Object s5,Object s6,Object s7,Object s8) throws Throwable {
                         videoModels.addAll(VTBStringUtils.parseVideoResponeJsonData(s1));
                         videoModels.addAll(VTBStringUtils.parseVideoResponeJsonData(s2));
                         videoModels.addAll(VTBStringUtils.parseVideoResponeJsonData(s3));
@@ -74,7 +72,6 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                         videoModels.addAll(VTBStringUtils.parseVideoResponeJsonData(s6));
                         videoModels.addAll(VTBStringUtils.parseVideoResponeJsonData(s7));
                         videoModels.addAll(VTBStringUtils.parseVideoResponeJsonData(s8));
-                        videoModels.addAll(VTBStringUtils.parseVideoResponeJsonData(s9));
                         return videoModels;
                     }
                 }

@@ -38,6 +38,9 @@ public class CollectionFragment extends BaseFragment<FrgClassDetailBinding, Coll
 
     public CollectionFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     public static CollectionFragment newInstance(String tabName) {
@@ -52,6 +55,7 @@ public class CollectionFragment extends BaseFragment<FrgClassDetailBinding, Coll
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         createPresenter(new CollectionFragmentPresenter(this, mContext));
         if (type.equals("风格")) {
             adapterC = new ClassesAdapter(mContext, null, R.layout.item_classes);

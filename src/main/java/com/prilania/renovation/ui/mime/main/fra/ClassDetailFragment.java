@@ -26,6 +26,9 @@ public class ClassDetailFragment extends BaseFragment<FrgClassDetailBinding, Cla
 
     public ClassDetailFragment(String pId) {
         this.type = pId;
+        Bundle args = new Bundle();
+        args.putString("type", pId);
+        setArguments(args);
     }
 
     public static ClassDetailFragment newInstance(String pId) {
@@ -36,6 +39,7 @@ public class ClassDetailFragment extends BaseFragment<FrgClassDetailBinding, Cla
 
     @Override
     public void initView() {
+        type = requireArguments().getString("type");
         createPresenter(new ClassDetailFragmentPresenter(this,mContext));
 
         adapter = new ClassesAdapter(mContext, null, R.layout.item_classes);
