@@ -125,6 +125,12 @@ public class PictureContentActivity extends BaseActivity<ActivityPictureContentB
 
 
     @Override
+    public void collectionFailed() {
+        is_sc = is_sc == 1 ? 0 : 1;
+        showCollection(is_sc);
+    }
+
+    @Override
     public void hideLoading() {
         hideLoadingDialog();
     }

@@ -14,6 +14,9 @@ public interface PictureContentContract {
         //效果列表
         void showList(List<RenovationEntity> listAda);
 
+        //收藏失败，恢复原状态
+        void collectionFailed();
+
     }
 
     interface Presenter extends BasePresenter {

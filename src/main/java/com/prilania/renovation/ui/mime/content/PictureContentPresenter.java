@@ -88,6 +88,8 @@ public class PictureContentPresenter extends BaseCommonPresenter<PictureContentC
 
             @Override
             public void onError(@NonNull Throwable e) {
+                Log.e("-----error", e.getLocalizedMessage());
+                view.collectionFailed();
                 view.hideLoading();
             }
 

@@ -55,6 +55,12 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoContr
     }
 
     @Override
+    public void collectionFailed() {
+        is_sc = is_sc == 0 ? 1 : 0;
+        showCollection();
+    }
+
+    @Override
     public void hideLoading() {
         hideLoadingDialog();
     }

@@ -6,6 +6,8 @@ import com.prilania.renovation.entitys.VideoEntity;
 
 public interface VideoContract {
     interface View extends BaseView {
+        //收藏失败，恢复原状态
+        void collectionFailed();
     }
 
     interface Presenter extends BasePresenter {

@@ -51,6 +51,7 @@ public class VideoPresenter extends BaseCommonPresenter<VideoContract.View> impl
                     @Override
                     public void onError(Throwable e) {
                         Log.e("-----error", e.getLocalizedMessage());
+                        view.collectionFailed();
                     }
 
                     @Override
