@@ -34,13 +34,12 @@ public class CicleView extends View {
     }
 
     private void init(Context context, AttributeSet attrs) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: circle color, index 1: circle radius
-        mColor = ta.getColor(0, mColor);
-        radius = ta.getDimensionPixelOffset(1, radius);
+        mColor = ta.getColor(R.styleable.Cicle_View_circle_color, mColor);
+        radius = ta.getDimensionPixelOffset(R.styleable.Cicle_View_circle_radius, radius);
         ta.recycle();
 
     }
