@@ -77,7 +77,7 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                 }
         ), new SimpleMyCallBack<List<VideoEntity>>() {
             @Override
-            public void onNext( List<VideoEntity> objMa) {
+            public void onNext( List<VideoEntity> list) {
                 getVideoList2();
             }
         });
@@ -112,18 +112,18 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                 }
         ), new SimpleMyCallBack<List<VideoEntity>>() {
             @Override
-            public void onNext( List<VideoEntity> objMa) {
-                insertList(objMa);
+            public void onNext( List<VideoEntity> list) {
+                insertList(list);
             }
         });
     }
 
     @Override
-    public void insertList(List<VideoEntity> objMa) {
+    public void insertList(List<VideoEntity> list) {
         Observable.just(1).doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer param) throws Exception {
-                        dao.insert(objMa);
+                        dao.insert(list);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {

@@ -24,15 +24,15 @@ public class ClassDetailFragment extends BaseFragment<FrgClassDetailBinding, Cla
 
     }
 
-    public ClassDetailFragment(String pId) {
-        this.type = pId;
+    public ClassDetailFragment(String type) {
+        this.type = type;
         Bundle args = new Bundle();
-        args.putString("type", pId);
+        args.putString("type", type);
         setArguments(args);
     }
 
-    public static ClassDetailFragment newInstance(String pId) {
-        return new ClassDetailFragment(pId);
+    public static ClassDetailFragment newInstance(String type) {
+        return new ClassDetailFragment(type);
     }
 
     private ClassesAdapter adapter;
